@@ -1,0 +1,37 @@
+package sylarix.amerigosoftwares.model;
+
+/**
+ * Code may rely on these constant names as spelled, so renaming one changes its name(). Reordering
+ * changes its ordinal().
+ */
+public enum TypeOfData {
+    TestDetail,
+    Course,
+    DocumentDetail,
+    VideoDetail,
+    News,
+    Inbox,
+    Packages,
+    PracticeTest,
+    ExamTest,
+    Questionlist,
+    QuestionReview,
+    Questionmutioption,
+    QuestionSigleoption,
+    ReportExam,
+    ReportPractise,
+    TimeTakenInSubject,
+    TimeTakenInTopic,
+    DifficultyLevel,
+    QuestionAnswerReport,
+    Languages,
+    Test,
+    Report, BookmarkLanguages,
+    TestSchedule,
+    TestStatus,
+    TestSubject,
+    docsubject,
+    ReportList,
+    missedtest,
+    solutionQuestionList
+}
