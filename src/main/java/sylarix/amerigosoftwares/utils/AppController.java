@@ -31,6 +31,8 @@ public class AppController extends Application {
         Fresco.initialize(this);
         // getInstance() returns null until this assignment has run.
         mInstance = this;
+        // JSONUtils keeps its offline cache in this context's private files.
+        Global.mcontext = this;
         MultiDex.install(this);
 
     }

@@ -1,0 +1,8 @@
+package sylarix.amerigosoftwares.json;
+
+/**
+ * Gson model of a portal reply, returned whole to the caller.
+ */
+public class RegisterResponse {
+    public String result;
+}

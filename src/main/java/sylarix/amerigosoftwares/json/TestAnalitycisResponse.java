@@ -1,0 +1,8 @@
+package sylarix.amerigosoftwares.json;
+
+/**
+ * Gson model of the portal's reply that holds one object under "testfeedback".
+ */
+public class TestAnalitycisResponse {
+    public TestAnalitycisDetail testfeedback;
+}
