@@ -46,7 +46,11 @@ public class JSONUtils {
     public static String BANNER_LOCATION = UPLOAD + "banner/";
     public static final String SYSTEM_LOCATION = UPLOAD + "systemconfig/";
     public static final String PORTAL_URL = "https://exam-portal.example/";
-    public static final String WEB_SERVICE = "https://exam-portal.example/admin/json/";
+    /**
+     * The system property web.service points the app's own requests at another portal.
+     */
+    public static final String WEB_SERVICE =
+            System.getProperty("web.service", "https://exam-portal.example/admin/json/");
 
     /**
      * 180000 ms equals 180 seconds, which is three minutes.
