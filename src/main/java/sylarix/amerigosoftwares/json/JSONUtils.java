@@ -1,6 +1,7 @@
 package sylarix.amerigosoftwares.json;
 
 import android.content.Context;
+import android.net.Uri;
 import android.util.Log;
 
 import com.google.gson.Gson;
@@ -25,6 +26,7 @@ import org.apache.http.entity.mime.MultipartEntity;
 import org.apache.http.entity.mime.content.FileBody;
 import org.apache.http.entity.mime.content.StringBody;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.params.HttpConnectionParams;
 import org.apache.http.util.EntityUtils;
 
 /**
@@ -115,8 +117,8 @@ public class JSONUtils {
     public static RegisterResponse ForgetPassword(String email) {
         String url = WEB_SERVICE + "forgetpassword.php";
         RegisterResponse data = new RegisterResponse();
-        // The email is appended to the form body without encoding.
-        String a = "Email=" + email;
+        // The email is encoded, so "+" and "&" in it reach the server as written.
+        String a = "Email=" + Uri.encode(email);
         try {
 
 
@@ -316,8 +318,8 @@ public class JSONUtils {
         String url = WEB_SERVICE + "pausetest.php";
 
         RegisterResponse data = new RegisterResponse();
-        // The entire answer payload is sent as a single form field.
-        String a = "allanswer=" + allAnswer;
+        // The entire answer payload is sent, encoded, as a single form field.
+        String a = "allanswer=" + Uri.encode(allAnswer);
 
         try {
 
@@ -965,6 +967,8 @@ public class JSONUtils {
             // needs multipart to carry the image file, so it does not share the form-encoded path
             // or its "" on failure.
             HttpClient httpClient = new DefaultHttpClient();
+            HttpConnectionParams.setConnectionTimeout(httpClient.getParams(), NET_CONNECT_TIMEOUT_MILLIS);
+            HttpConnectionParams.setSoTimeout(httpClient.getParams(), NET_READ_TIMEOUT_MILLIS);
 
             HttpPost httpPost = new HttpPost(WEB_SERVICE + "updatestudentprofile.php");
 
@@ -985,6 +989,7 @@ public class JSONUtils {
             httpPost.setEntity(multipartEntity);
             HttpResponse response = httpClient.execute(httpPost);
             String res = EntityUtils.toString(response.getEntity());
+            httpClient.getConnectionManager().shutdown();
             Log.e("Update Response", res);
             if (res.contains("result")) {
                 Gson gson = new Gson();
@@ -1012,6 +1017,8 @@ public class JSONUtils {
             // POST the form-encoded data to the given URL
             HttpURLConnection connection = (HttpURLConnection) new URL(url)
                     .openConnection();
+            connection.setConnectTimeout(NET_CONNECT_TIMEOUT_MILLIS);
+            connection.setReadTimeout(NET_READ_TIMEOUT_MILLIS);
             connection.setDoOutput(true);
             connection.setRequestProperty("Content-Type",
                     "application/x-www-form-urlencoded");
