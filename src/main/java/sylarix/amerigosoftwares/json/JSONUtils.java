@@ -118,11 +118,11 @@ public class JSONUtils {
         String url = WEB_SERVICE + "forgetpassword.php";
         RegisterResponse data = new RegisterResponse();
         // The email is encoded, so "+" and "&" in it reach the server as written.
-        String a = "Email=" + Uri.encode(email);
+        String postdata = "Email=" + Uri.encode(email);
         try {
 
 
-            String stu_data = retrieveStream(url, a);
+            String stu_data = retrieveStream(url, postdata);
 
 
             if (stu_data.contains("result")) {
@@ -282,12 +282,12 @@ public class JSONUtils {
         RegisterResponse data = new RegisterResponse();
         // The values are joined into a form body as they are given. Any "&" or "=" inside a value
         // would change the fields the server receives.
-        String a = "studentid=" + StudentId + "&testid=" + TestId + "&sequenceid=" + SequenceId;
+        String postdata = "studentid=" + StudentId + "&testid=" + TestId + "&sequenceid=" + SequenceId;
 
         try {
 
 
-            String stu_data = retrieveStream(url, a);
+            String stu_data = retrieveStream(url, postdata);
 
             if (stu_data.contains("result")) {
                 Gson gson = new Gson();
@@ -319,12 +319,12 @@ public class JSONUtils {
 
         RegisterResponse data = new RegisterResponse();
         // The entire answer payload is sent, encoded, as a single form field.
-        String a = "allanswer=" + Uri.encode(allAnswer);
+        String postdata = "allanswer=" + Uri.encode(allAnswer);
 
         try {
 
 
-            String stu_data = retrieveStream(url, a);
+            String stu_data = retrieveStream(url, postdata);
 
 
             if (stu_data.contains("result")) {
@@ -355,14 +355,14 @@ public class JSONUtils {
         String url = WEB_SERVICE + "getpractisetest.php";
 
         ExamTestResponse data;
-        String a = "studentid=" + StudentId;
+        String postdata = "studentid=" + StudentId;
 
         try {
 
             String stu_data = "";
             if (Global.ConnectionDetector.isInternetAvailble()) {
 
-                stu_data = retrieveStream(url, a);
+                stu_data = retrieveStream(url, postdata);
                 if (stu_data.contains("test")) {
                     // The cache is overwritten only when a fresh reply passes the keyword check. A
                     // failed or empty online fetch leaves the old cache alone but is not read from
@@ -417,14 +417,14 @@ public class JSONUtils {
         String url = WEB_SERVICE + "getexaminationtest.php";
 
         ExamTestResponse data;
-        String a = "studentid=" + StudentId;
+        String postdata = "studentid=" + StudentId;
 
         try {
 
             String stu_data = "";
             if (Global.ConnectionDetector.isInternetAvailble()) {
 
-                stu_data = retrieveStream(url, a);
+                stu_data = retrieveStream(url, postdata);
                 if (stu_data.contains("test")) {
                     saveJsonData(Global.mcontext, Constant.getExaminationTest, stu_data);
                     Gson gson = new Gson();
@@ -477,10 +477,10 @@ public class JSONUtils {
         String url = WEB_SERVICE + "deleteprogresstest.php";
 
         RegisterResponse data = new RegisterResponse();
-        String a = "studentid=" + StudentId + "&testid=" + TestId;
+        String postdata = "studentid=" + StudentId + "&testid=" + TestId;
         try {
 
-            String stu_data = retrieveStream(url, a);
+            String stu_data = retrieveStream(url, postdata);
             if (stu_data.contains("result")) {
                 Gson gson = new Gson();
                 data = gson.fromJson(stu_data, RegisterResponse.class);
@@ -595,7 +595,7 @@ public class JSONUtils {
         String url = WEB_SERVICE + "getexaminationreport.php";
 
         ReportResponse data;
-        String a = "studentid=" + StudentId;
+        String postdata = "studentid=" + StudentId;
 
         try {
 
@@ -603,7 +603,7 @@ public class JSONUtils {
             // The online reply is cached only if it contains "report". The offline branch reads
             // that same file back.
             if (Global.ConnectionDetector.isInternetAvailble()) {
-                stu_data = retrieveStream(url, a);
+                stu_data = retrieveStream(url, postdata);
                 if (stu_data.contains("report")) {
                     saveJsonData(Global.mcontext, Constant.getExaminationReportDetail, stu_data);
                     Gson gson = new Gson();
@@ -629,13 +629,13 @@ public class JSONUtils {
         String url = WEB_SERVICE + "getpractisereport.php";
 
         ReportResponse data;
-        String a = "studentid=" + StudentId;
+        String postdata = "studentid=" + StudentId;
 
         try {
 
             String stu_data = "";
             if (Global.ConnectionDetector.isInternetAvailble()) {
-                stu_data = retrieveStream(url, a);
+                stu_data = retrieveStream(url, postdata);
                 if (stu_data.contains("report")) {
                     saveJsonData(Global.mcontext, Constant.getPractiseReportDetail, stu_data);
                     Gson gson = new Gson();
@@ -1101,8 +1101,7 @@ public class JSONUtils {
         // empty string, is passed back unchanged.
         if (params != null) {
             Gson gson = new Gson();
-            RegisterResponse response = gson.fromJson(params, RegisterResponse.class);
-            return response;
+            return gson.fromJson(params, RegisterResponse.class);
         }
         return new RegisterResponse();
     }
