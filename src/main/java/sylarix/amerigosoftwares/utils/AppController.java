@@ -87,7 +87,7 @@ public class AppController extends Application {
         req.setTag(TAG);
         // First timeout is 2500 ms with up to 5 retries, and the default multiplier doubles the
         // timeout on each retry: 2500, 5000, 10000, 20000, 40000, 80000 ms over six attempts.
-        req.setRetryPolicy(new DefaultRetryPolicy(2500, 5,
+        req.setRetryPolicy(new DefaultRetryPolicy(DefaultRetryPolicy.DEFAULT_TIMEOUT_MS, 5,
                 DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         getRequestQueue().add(req);
     }
